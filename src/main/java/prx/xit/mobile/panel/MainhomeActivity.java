@@ -398,7 +398,7 @@ public class MainhomeActivity extends AppCompatActivity {
 								ping = 0;
 								start = true;
 								_ping_st();
-								ping_test.startRequestNetwork("GET", "https://www.google.com/", "A", _ping_test_request_listener);
+								ping_test.startRequestNetwork("GET", sv.getString("url", "https://www.google.com/"), "A", _ping_test_request_listener);
 							}
 						});
 					}
@@ -408,8 +408,9 @@ public class MainhomeActivity extends AppCompatActivity {
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
 				start = true;
-				ping_test.startRequestNetwork("GET", "https://www.google.com/", "A", _ping_test_request_listener);
+				ping_test.startRequestNetwork("GET", sv.getString("url", "https://www.google.com/"), "A", _ping_test_request_listener);
 				sttt2 = "OFFLINE";
+				stttt = sttt2;
 			}
 		};
 	}
@@ -602,6 +603,10 @@ public class MainhomeActivity extends AppCompatActivity {
 		
 		_ESP1();
 		_fuck_star();
+		ping = 0;
+		start = true;
+		_ping_st();
+		ping_test.startRequestNetwork("GET", sv.getString("url", "https://www.google.com/"), "A", _ping_test_request_listener);
 		
 		sttt = "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/config/";
 		
@@ -1278,6 +1283,9 @@ public class MainhomeActivity extends AppCompatActivity {
 					@Override
 					public void run() {
 						n++;
+						if (!stttt.equals("")) {
+							img.setText(stttt);
+						}
 						if (n % 6 == 0) {
 							img.setTextColor(0xFFFF0000);
 						}
