@@ -312,9 +312,12 @@ public class MainhomeActivityTest {
 		assertEquals(30, params.x);
 		assertEquals(50, params.y);
 
+		((CompoundButton) menuWindow.findViewById(R.id.cross)).setChecked(true);
+		assertNotNull(window(activity, R.id.imageview1));
 		activity.getSharedPreferences("sv", Activity.MODE_PRIVATE).edit().putString("x", "1").commit();
 		menuWindow.findViewById(R.id.exit).performClick();
 		assertNull(window(activity, R.id.menu));
+		assertNull(window(activity, R.id.imageview1));
 		assertFalse(activity.getSharedPreferences("sv", Activity.MODE_PRIVATE).contains("x"));
 	}
 
@@ -367,5 +370,11 @@ public class MainhomeActivityTest {
 			colours.add(((TextView) label).getCurrentTextColor());
 		}
 		assertTrue(colours.size() > 1);
+
+		long now = SystemClock.uptimeMillis();
+		label.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		label.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 25, 5, 0));
+		assertEquals(15, ((WindowManager.LayoutParams) label.getLayoutParams()).x);
+		assertEquals(-5, ((WindowManager.LayoutParams) label.getLayoutParams()).y);
 	}
 }
