@@ -51,6 +51,11 @@ public class ExternalStorageProvider extends DocumentsProvider {
 		return new File(storage, documentId.substring("primary:".length()));
 	}
 
+	/* Children of "primary:" are "primary:name", of any other folder "folder/name". */
+	private static String childPrefix(String parentDocumentId) {
+		return parentDocumentId.endsWith(":") ? parentDocumentId : parentDocumentId + "/";
+	}
+
 	private void addRow(MatrixCursor cursor, String documentId, File file) {
 		int flags = file.isDirectory()
 				? Document.FLAG_DIR_SUPPORTS_CREATE | Document.FLAG_SUPPORTS_DELETE
@@ -81,9 +86,8 @@ public class ExternalStorageProvider extends DocumentsProvider {
 		MatrixCursor cursor = new MatrixCursor(projection != null ? projection : COLUMNS);
 		File[] children = toFile(parentDocumentId).listFiles();
 		if (children != null) {
-			String prefix = parentDocumentId.endsWith(":") ? parentDocumentId : parentDocumentId + "/";
 			for (File child : children) {
-				addRow(cursor, prefix + child.getName(), child);
+				addRow(cursor, childPrefix(parentDocumentId) + child.getName(), child);
 			}
 		}
 		return cursor;
@@ -91,7 +95,7 @@ public class ExternalStorageProvider extends DocumentsProvider {
 
 	@Override
 	public boolean isChildDocument(String parentDocumentId, String documentId) {
-		return documentId.startsWith(parentDocumentId.endsWith(":") ? parentDocumentId : parentDocumentId + "/");
+		return documentId.startsWith(childPrefix(parentDocumentId));
 	}
 
 	/* Makes the file, adding " (1)", " (2)"... to the name when it is taken, as the phone does. */
@@ -110,7 +114,7 @@ public class ExternalStorageProvider extends DocumentsProvider {
 		} catch (IOException e) {
 			throw new FileNotFoundException(e.toString());
 		}
-		return (parentDocumentId.endsWith(":") ? parentDocumentId : parentDocumentId + "/") + name;
+		return childPrefix(parentDocumentId) + name;
 	}
 
 	@Override
