@@ -3,7 +3,6 @@ package prx.xit.mobile.panel;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 
