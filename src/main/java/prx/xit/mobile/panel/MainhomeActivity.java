@@ -342,7 +342,7 @@ public class MainhomeActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				_AddClickEffectAt(linear95);
 				Intent intent = getPackageManager().getLaunchIntentForPackage("com.dts.freefireth");
-				startActivity(intent);
+				if (intent != null) startActivity(intent);
 			}
 		});
 		
@@ -846,6 +846,11 @@ public class MainhomeActivity extends AppCompatActivity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
+						if (myView.getParent() == null) {
+							// The menu is gone (closed, or never shown): its clock stops.
+							cancel();
+							return;
+						}
 						clndr = Calendar.getInstance(); 
 						time.setText(new SimpleDateFormat("hh:mm:ss a").format(clndr.getTime()));
 					}
@@ -860,7 +865,7 @@ public class MainhomeActivity extends AppCompatActivity {
 			public void onClick(View view) {
 				_AddClickEffectAt(game);
 				Intent intent = getPackageManager().getLaunchIntentForPackage("com.dts.freefireth");
-				startActivity(intent);
+				if (intent != null) startActivity(intent);
 			}
 		});
 		final TextView tx1 = (TextView)myView.findViewById(R.id.txt1);
@@ -1509,7 +1514,8 @@ public class MainhomeActivity extends AppCompatActivity {
 					SketchwareUtil.showMessage(getApplicationContext(), "️😎✔️");
 				}
 			}catch(Exception e ){
-				
+				SketchwareUtil.showMessage(getApplicationContext(), "😓❌");
+				return;
 			}
 			i++;
 			get++;
@@ -1540,13 +1546,15 @@ public class MainhomeActivity extends AppCompatActivity {
 				os.write(buf, 0, count);
 			}
 		} catch (FileNotFoundException e) {
+			F1 = false;
 			e.printStackTrace();
 		} catch (IOException e) {
+			F1 = false;
 			e.printStackTrace();
 		} finally {
 			try {
-				is.close();
-				os.close();
+				if (is != null) is.close();
+				if (os != null) os.close();
 			} catch (IOException e) {
 				F1 = false;
 				e.printStackTrace();

@@ -187,13 +187,17 @@ public class MainhomeActivityTest {
 
 	@Test
 	public void tileAndMenuStartTheGame() {
+		MainhomeActivity activity = launch();
+		lastStarted(activity);
+		activity.findViewById(R.id.linear95).performClick();
+		floatingMenu(activity).findViewById(R.id.game).performClick();
+		assertNull(lastStarted(activity));
 		ComponentName game = new ComponentName("com.dts.freefireth", "com.dts.freefireth.FFMainActivity");
 		ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
 		packages.addActivityIfNotPresent(game);
 		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
 		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
 		packages.addIntentFilterForActivity(game, launcher);
-		MainhomeActivity activity = launch();
 		activity.findViewById(R.id.linear95).performClick();
 		assertEquals(game, lastStarted(activity).getComponent());
 		floatingMenu(activity).findViewById(R.id.game).performClick();
@@ -319,6 +323,9 @@ public class MainhomeActivityTest {
 		activity.getSharedPreferences("sv", Activity.MODE_PRIVATE).edit().putString("x", "1").commit();
 		menuWindow.findViewById(R.id.exit).performClick();
 		assertNull(window(activity, R.id.menu));
+		((TextView) menuWindow.findViewById(R.id.time)).setText("");
+		idle(600);
+		assertEquals("", text(menuWindow, R.id.time));
 		assertNull(window(activity, R.id.imageview1));
 		assertFalse(activity.getSharedPreferences("sv", Activity.MODE_PRIVATE).contains("x"));
 	}
