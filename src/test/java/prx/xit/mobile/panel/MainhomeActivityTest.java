@@ -188,7 +188,7 @@ public class MainhomeActivityTest {
 	@Test
 	public void tileAndMenuStartTheGame() {
 		MainhomeActivity activity = launch();
-		lastStarted(activity);
+		lastStarted(activity); // the folder picker that the launch asks for
 		activity.findViewById(R.id.linear95).performClick();
 		floatingMenu(activity).findViewById(R.id.game).performClick();
 		assertNull(lastStarted(activity));
