@@ -324,7 +324,7 @@ public class MainhomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_AddClickEffectAt(linear93);
-				_FUCK_DONE();
+				_showFloatingMenu();
 			}
 		});
 		
@@ -397,7 +397,7 @@ public class MainhomeActivity extends AppCompatActivity {
 							public void run() {
 								ping = 0;
 								start = true;
-								_ping_st();
+								_countPing();
 								ping_test.startRequestNetwork("GET", sv.getString("url", "https://www.google.com/"), "A", _ping_test_request_listener);
 							}
 						});
@@ -601,11 +601,11 @@ public class MainhomeActivity extends AppCompatActivity {
 			}
 		});
 		
-		_ESP1();
-		_fuck_star();
+		_initCrosshair();
+		_showPingLabel();
 		ping = 0;
 		start = true;
-		_ping_st();
+		_countPing();
 		ping_test.startRequestNetwork("GET", sv.getString("url", "https://www.google.com/"), "A", _ping_test_request_listener);
 		
 		sttt = "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/config/";
@@ -675,7 +675,7 @@ public class MainhomeActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _FUCK_DONE() {
+	public void _showFloatingMenu() {
 		final boolean[] move = {true};
 		int  flag;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -836,7 +836,7 @@ public class MainhomeActivity extends AppCompatActivity {
 			public void onClick(View view) {
 				sv.edit().remove("x").commit();
 				wm.removeView(myView);
-				closes();
+				closeCrosshair();
 			}
 		});
 		final TextView time = (TextView )myView.findViewById(R.id.time);
@@ -1030,7 +1030,7 @@ public class MainhomeActivity extends AppCompatActivity {
 						startActivity(intent);
 					}
 				} else {
-					closes();
+					closeCrosshair();
 				}
 			} 
 		});
@@ -1137,8 +1137,8 @@ public class MainhomeActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _ESP1() {
-		_reCall();
+	public void _initCrosshair() {
+		_initCrosshairWindow();
 	}
 	
 	
@@ -1155,13 +1155,13 @@ public class MainhomeActivity extends AppCompatActivity {
 		windowManager.addView(displayView, layoutParams);
 	}
 	
-	public void closes() {
+	public void closeCrosshair() {
 		try {
 			windowManager.removeView(displayView);
 		} catch (Exception e) { }
 	}
 	
-	private void _reCall() {
+	private void _initCrosshairWindow() {
 		windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		layoutParams = new WindowManager.LayoutParams();
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -1206,7 +1206,7 @@ public class MainhomeActivity extends AppCompatActivity {
 	private boolean start = false;
 	private double ping = 0;
 	
-	public void _ping_st () {
+	public void _countPing () {
 		if (start) {
 			ping++;
 			tn = new TimerTask() {
@@ -1215,7 +1215,7 @@ public class MainhomeActivity extends AppCompatActivity {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
-							_ping_st ();
+							_countPing ();
 						}
 					});
 				}
@@ -1226,7 +1226,7 @@ public class MainhomeActivity extends AppCompatActivity {
 	private TimerTask t;
 	private double n = 0;
 	
-	public void _fuck_star() {
+	public void _showPingLabel() {
 		final boolean[] move = {true};
 		int  flag;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -1331,8 +1331,6 @@ public class MainhomeActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _A13() {
-	}
 	private String stttt = "";
 	private String sttt2 = "";
 	private String sttt3 = "";
