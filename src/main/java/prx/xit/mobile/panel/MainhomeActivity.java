@@ -359,11 +359,11 @@ public class MainhomeActivity extends AppCompatActivity {
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
 				final boolean _isChecked = _param2;
 				if (_isChecked) {
-					if (checkPermission(pathToRealUri(sttt))) {
-						copyAssetFolder("OK", sttt);
+					if (checkPermission(pathToRealUri(configPath))) {
+						copyAssetFolder("OK", configPath);
 					}
 					else {
-						askPermission(pathToUri(sttt));
+						askPermission(pathToUri(configPath));
 					}
 				}
 			}
@@ -374,11 +374,11 @@ public class MainhomeActivity extends AppCompatActivity {
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
 				final boolean _isChecked = _param2;
 				if (_isChecked) {
-					if (checkPermission(pathToRealUri(sttt))) {
-						copyAssetFolder("OK2", sttt);
+					if (checkPermission(pathToRealUri(configPath))) {
+						copyAssetFolder("OK2", configPath);
 					}
 					else {
-						askPermission(pathToUri(sttt));
+						askPermission(pathToUri(configPath));
 					}
 				}
 			}
@@ -388,8 +388,8 @@ public class MainhomeActivity extends AppCompatActivity {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				start = false;
-				stttt = "FPS :".concat(" ".concat(String.valueOf((long)(ping)).concat(" ms")));
-				tn = new TimerTask() {
+				pingText = "FPS :".concat(" ".concat(String.valueOf((long)(ping)).concat(" ms")));
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -403,14 +403,13 @@ public class MainhomeActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(tn, 500);
+				_timer.schedule(timerTask, 500);
 			}
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
 				start = true;
 				ping_test.startRequestNetwork("GET", sv.getString("url", "https://www.google.com/"), "A", _ping_test_request_listener);
-				sttt2 = "OFFLINE";
-				stttt = sttt2;
+				pingText = "OFFLINE";
 			}
 		};
 	}
@@ -432,9 +431,9 @@ public class MainhomeActivity extends AppCompatActivity {
 			d.setPositiveButton("UPDATE", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
-					yt.setAction(Intent.ACTION_VIEW);
-					yt.setData(Uri.parse("https://www.youtube.com/@DemoPanelChannel"));
-					startActivity(yt);
+					link.setAction(Intent.ACTION_VIEW);
+					link.setData(Uri.parse("https://www.youtube.com/@DemoPanelChannel"));
+					startActivity(link);
 					System.exit(0);
 				}
 			});
@@ -455,17 +454,17 @@ public class MainhomeActivity extends AppCompatActivity {
 		d.setPositiveButton("SUBSCRIBE", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
-				yt.setAction(Intent.ACTION_VIEW);
-				yt.setData(Uri.parse("https://www.youtube.com/@DemoPanelChannel"));
-				startActivity(yt);
+				link.setAction(Intent.ACTION_VIEW);
+				link.setData(Uri.parse("https://www.youtube.com/@DemoPanelChannel"));
+				startActivity(link);
 			}
 		});
 		d.setNeutralButton("TELEGRAM", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
-				yt.setAction(Intent.ACTION_VIEW);
-				yt.setData(Uri.parse("https://t.me/DemoPanelGroup"));
-				startActivity(yt);
+				link.setAction(Intent.ACTION_VIEW);
+				link.setData(Uri.parse("https://t.me/DemoPanelGroup"));
+				startActivity(link);
 			}
 		});
 		d.setCancelable(false);
@@ -608,14 +607,14 @@ public class MainhomeActivity extends AppCompatActivity {
 		_countPing();
 		ping_test.startRequestNetwork("GET", sv.getString("url", "https://www.google.com/"), "A", _ping_test_request_listener);
 		
-		sttt = "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/config/";
+		configPath = "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/config/";
 		
 		
-		if (checkPermission(pathToRealUri(sttt))) {
+		if (checkPermission(pathToRealUri(configPath))) {
 			SketchwareUtil.showMessage(getApplicationContext(), "Allowed");
 		}
 		else {
-			askPermission(pathToUri(sttt));
+			askPermission(pathToUri(configPath));
 		}
 		
 	}
@@ -651,7 +650,7 @@ public class MainhomeActivity extends AppCompatActivity {
 						SketchwareUtil.showMessage(getApplicationContext(), "⛔");
 						askPermission(_treeUri.toString());
 					} else {
-						final int _takeFlags = i.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+						final int _takeFlags = folderPicker.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 						getContentResolver().takePersistableUriPermission(_treeUri, _takeFlags);
 					}
 				}
@@ -840,7 +839,7 @@ public class MainhomeActivity extends AppCompatActivity {
 			}
 		});
 		final TextView time = (TextView )myView.findViewById(R.id.time);
-		tn = new TimerTask() {
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -857,7 +856,7 @@ public class MainhomeActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(tn, (int)(0), (int)(500));
+		_timer.scheduleAtFixedRate(timerTask, 0, 500);
 		final Button game = (Button )myView.findViewById(R.id.game);
 		game.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, 0xFFB71C1C, 0x00000000));
 		game.setOnClickListener(new View.OnClickListener() {
@@ -1040,11 +1039,11 @@ public class MainhomeActivity extends AppCompatActivity {
 			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				final boolean _isSwitchChecked = _isChecked;
 				if (_isSwitchChecked) {
-					if (checkPermission(pathToRealUri(sttt))) {
-						copyAssetFolder("OK", sttt);
+					if (checkPermission(pathToRealUri(configPath))) {
+						copyAssetFolder("OK", configPath);
 					}
 					else {
-						askPermission(pathToUri(sttt));
+						askPermission(pathToUri(configPath));
 					}
 				} } });
 		final LinearLayout lb1=(LinearLayout)myView.findViewById(R.id.l1);
@@ -1068,11 +1067,11 @@ public class MainhomeActivity extends AppCompatActivity {
 			if(isChecked){
 				isChecked=false;
 				c1.setButtonDrawable(R.drawable.onn);
-				if (checkPermission(pathToRealUri(sttt))) {
-					copyAssetFolder("OK2", sttt);
+				if (checkPermission(pathToRealUri(configPath))) {
+					copyAssetFolder("OK2", configPath);
 				}
 				else {
-					askPermission(pathToUri(sttt));
+					askPermission(pathToUri(configPath));
 				}
 			} else {
 				isChecked=true;
@@ -1202,14 +1201,14 @@ public class MainhomeActivity extends AppCompatActivity {
 	}
 	
 	
-	private TimerTask tn;
+	private TimerTask timerTask;
 	private boolean start = false;
 	private double ping = 0;
 	
 	public void _countPing () {
 		if (start) {
 			ping++;
-			tn = new TimerTask() {
+			timerTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
@@ -1220,11 +1219,11 @@ public class MainhomeActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(tn, (int)(1));
+			_timer.schedule(timerTask, 1);
 		}
 	}
-	private TimerTask t;
-	private double n = 0;
+	private TimerTask labelTask;
+	private double labelTicks = 0;
 	
 	public void _showPingLabel() {
 		final boolean[] move = {true};
@@ -1280,40 +1279,40 @@ public class MainhomeActivity extends AppCompatActivity {
 		params007.x = 0;
 		params007.y = 0;
 
-		n = 0;
-		t = new TimerTask() {
+		labelTicks = 0;
+		labelTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						n++;
-						if (!stttt.equals("")) {
-							img.setText(stttt);
+						labelTicks++;
+						if (!pingText.equals("")) {
+							img.setText(pingText);
 						}
-						if (n % 6 == 0) {
+						if (labelTicks % 6 == 0) {
 							img.setTextColor(0xFFFF0000);
 						}
-						if (n % 6 == 1) {
+						if (labelTicks % 6 == 1) {
 							img.setTextColor(0xFF00FF00);
 						}
-						if (n % 6 == 2) {
+						if (labelTicks % 6 == 2) {
 							img.setTextColor(0xFF0000FF);
 						}
-						if (n % 6 == 3) {
+						if (labelTicks % 6 == 3) {
 							img.setTextColor(0xFFFF00FF);
 						}
-						if (n % 6 == 4) {
+						if (labelTicks % 6 == 4) {
 							img.setTextColor(0xFF00FFFF);
 						}
-						if (n % 6 == 5) {
+						if (labelTicks % 6 == 5) {
 							img.setTextColor(0xFF7E8486);
 						}
 					}
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(t, (int)(0), (int)(150));
+		_timer.scheduleAtFixedRate(labelTask, 0, 150);
 	    if (Build.VERSION.SDK_INT < 23) {
 	    	wm.addView(myView007, params007);
 	    }
@@ -1331,20 +1330,15 @@ public class MainhomeActivity extends AppCompatActivity {
 	}
 	
 	
-	private String stttt = "";
-	private String sttt2 = "";
-	private String sttt3 = "";
-	private String F1 = "";
-	private String F2 = "";
-	private String F3 = "";
-	private String sttt = "";
+	private String pingText = "";
+	private String configPath = "";
 	static final int REQUEST_CODE = 333;
 	private double PermissionNumber;
 	private Intent in = new Intent();
 	private Calendar clndr = Calendar.getInstance();
-	private Intent yt = new Intent();
+	private Intent link = new Intent();
 	private boolean fromStorage = false;
-	private Intent i = new Intent();
+	private Intent folderPicker = new Intent();
 	private DocumentFile dFile;
 	private String uriFor1 = "";
 	private String uriFor2 = "";
@@ -1387,10 +1381,10 @@ public class MainhomeActivity extends AppCompatActivity {
 	}
 	
 	public void askPermission(final String _path) {
-		i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-		i.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
-		i.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(_path));
-		startActivityForResult(i, new_folder);
+		folderPicker.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+		folderPicker.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
+		folderPicker.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(_path));
+		startActivityForResult(folderPicker, new_folder);
 	}
 	
 	public boolean checkPermission(final String _path) {
@@ -1446,7 +1440,7 @@ public class MainhomeActivity extends AppCompatActivity {
 	}
 	
 	private boolean copyAsset(final String _p, final Uri _u) {
-		boolean t = false;
+		boolean copied = false;
 		try {
 			ContentResolver cr = getApplicationContext().getContentResolver();InputStream in = null;OutputStream out = null;in = getApplicationContext().getAssets().open(_p);
 			out = cr.openOutputStream(_u);
@@ -1459,13 +1453,13 @@ public class MainhomeActivity extends AppCompatActivity {
 			out.close();
 			in.close();
 			SketchwareUtil.showMessage(getApplicationContext(), "success ✔️ نجاح ");
-			t = true;
+			copied = true;
 		}
 		catch  (Exception eof) {
 			FileUtil.writeFile("/sdcard/log.txt", "\n3   ".concat(eof.toString()));
 			SketchwareUtil.showMessage(getApplicationContext(), eof.toString());
 		}
-		return t;
+		return copied;
 	}
 	
 	private void copyAssetFolder(final String _p, final String path) {
@@ -1521,7 +1515,7 @@ public class MainhomeActivity extends AppCompatActivity {
 	}
 	
 	public boolean copy(final File _f, final String _p, final Context _c) {
-		boolean F1 = true;
+		boolean copied = true;
 		DocumentFile folder = DocumentFile.fromTreeUri(getApplicationContext(), Uri.parse(pathToRealUri(_p)));try
 		{
 			DocumentFile oldFile = folder.findFile(Uri.parse(_f.getPath()).getLastPathSegment());
@@ -1544,21 +1538,21 @@ public class MainhomeActivity extends AppCompatActivity {
 				os.write(buf, 0, count);
 			}
 		} catch (FileNotFoundException e) {
-			F1 = false;
+			copied = false;
 			e.printStackTrace();
 		} catch (IOException e) {
-			F1 = false;
+			copied = false;
 			e.printStackTrace();
 		} finally {
 			try {
 				if (is != null) is.close();
 				if (os != null) os.close();
 			} catch (IOException e) {
-				F1 = false;
+				copied = false;
 				e.printStackTrace();
 			}
 		}
-		return F1;
+		return copied;
 	}
 	
 	public String mime(final String _url) {
