@@ -686,8 +686,6 @@ public class MainhomeActivity extends AppCompatActivity {
 		final View myView = getLayoutInflater().inflate(R.layout.zgg, null);
 		params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
 		final WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-		final LayoutInflater systemService1 = (LayoutInflater) getSystemService(
-			Context.LAYOUT_INFLATER_SERVICE);
     	LinearLayout linear1 = (LinearLayout )myView.findViewById(R.id.linear1);
 		final LinearLayout menu = (LinearLayout )myView.findViewById(R.id.menu);
 		final LinearLayout icone = (LinearLayout )myView.findViewById(R.id.icone);
@@ -813,24 +811,23 @@ public class MainhomeActivity extends AppCompatActivity {
 		params.y = 0;
 		menu.setVisibility(View.GONE);
 		menu.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)10, (int)2, 0xFFFF0000, 0xFF000000));
-		LinearLayout menu3 = (LinearLayout )myView.findViewById(R.id.linear1);
-		menu3.setOnClickListener(new View.OnClickListener() {
+		linear1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				icone.setVisibility(View.GONE);
     			menu.setVisibility(View.VISIBLE);
 			}
 		});
-		Button closed = (Button )myView.findViewById(R.id.close);
-		closed.setOnClickListener(new View.OnClickListener() {
+		Button close = myView.findViewById(R.id.close);
+		close.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				menu.setVisibility(View.GONE);
     			icone.setVisibility(View.VISIBLE);
 			}
 		});
-		Button hit3 = (Button )myView.findViewById(R.id.exit);
-		hit3.setOnClickListener(new View.OnClickListener() {
+		Button exit = myView.findViewById(R.id.exit);
+		exit.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				sv.edit().remove("x").commit();
@@ -933,8 +930,8 @@ public class MainhomeActivity extends AppCompatActivity {
 			} 
 		});
 
-		Switch hid = (Switch)myView.findViewById(R.id.hide);
-		hid.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() { 
+		Switch hide = myView.findViewById(R.id.hide);
+		hide.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() { 
 			@Override 
 			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
@@ -944,8 +941,8 @@ public class MainhomeActivity extends AppCompatActivity {
 				}
 			} 
 		});
-		final Switch cro = (Switch)myView.findViewById(R.id.cross);
-		cro.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+		final Switch cross = myView.findViewById(R.id.cross);
+		cross.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override 
 			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
@@ -1033,8 +1030,8 @@ public class MainhomeActivity extends AppCompatActivity {
 				}
 			} 
 		});
-		Switch swib = (Switch)myView.findViewById(R.id.switch1);
-		swib.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() { 
+		Switch switch1 = myView.findViewById(R.id.switch1);
+		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() { 
 			@Override 
 			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				final boolean _isSwitchChecked = _isChecked;
@@ -1118,10 +1115,10 @@ public class MainhomeActivity extends AppCompatActivity {
 			}
 			};
 		});
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			wm.addView(myView, params);
 		}
-		else if (Build.VERSION.SDK_INT >= 23) 
+		else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) 
 		{
 				if (Settings.canDrawOverlays(getApplicationContext())) {
 					wm.addView(myView, params);
@@ -1233,14 +1230,12 @@ public class MainhomeActivity extends AppCompatActivity {
 		} else {
 			flag = WindowManager.LayoutParams.TYPE_PHONE;
 		}
-		final WindowManager.LayoutParams params007 = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, flag, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, PixelFormat.TRANSLUCENT);
-		final View myView007 = getLayoutInflater().inflate(R.layout.ytt, null);
-		params007.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+		final WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, flag, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, PixelFormat.TRANSLUCENT);
+		final View myView = getLayoutInflater().inflate(R.layout.ytt, null);
+		params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
 		final WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-		final LayoutInflater systemService1 = (LayoutInflater) getSystemService(
-			Context.LAYOUT_INFLATER_SERVICE);
-		final TextView img = (TextView )myView007.findViewById(R.id.textview1);
-		img.setOnTouchListener(new View.OnTouchListener() {
+		final TextView label = myView.findViewById(R.id.textview1);
+		label.setOnTouchListener(new View.OnTouchListener() {
 			private int x;
 			private int y;
 			@Override 
@@ -1253,21 +1248,21 @@ public class MainhomeActivity extends AppCompatActivity {
 					break; 
 					case MotionEvent.ACTION_MOVE:
 					float alpha = (float) (0.5); // Alpha value from 0.0 (invisible) to 1.0 (opaque)
-					img.setAlpha(alpha);
+					label.setAlpha(alpha);
 					int newX = (int) event.getRawX();
 					int newY = (int) event.getRawY();
 					int deltaX = newX - x;
 					int deltaY = newY - y;
 					x = newX;
 					y = newY;
-					params007.x += deltaX;
-					params007.y += deltaY;
-					wm.updateViewLayout(myView007, params007);
+					params.x += deltaX;
+					params.y += deltaY;
+					wm.updateViewLayout(myView, params);
 					move[0] = true;
 					break;
 					case MotionEvent.ACTION_UP:
 					float alpha1 = (float) (1.0); // Alpha value from 0.0 (invisible) to 1.0 (opaque)
-					img.setAlpha(alpha1);
+					label.setAlpha(alpha1);
 					x = (int) event.getRawX();
 					y = (int) event.getRawY();
 					break; 
@@ -1275,9 +1270,9 @@ public class MainhomeActivity extends AppCompatActivity {
 				return false;
 			} 
 		});
-		params007.gravity = Gravity.BOTTOM | Gravity.CENTER;
-		params007.x = 0;
-		params007.y = 0;
+		params.gravity = Gravity.BOTTOM | Gravity.CENTER;
+		params.x = 0;
+		params.y = 0;
 
 		labelTicks = 0;
 		labelTask = new TimerTask() {
@@ -1288,38 +1283,38 @@ public class MainhomeActivity extends AppCompatActivity {
 					public void run() {
 						labelTicks++;
 						if (!pingText.equals("")) {
-							img.setText(pingText);
+							label.setText(pingText);
 						}
 						if (labelTicks % 6 == 0) {
-							img.setTextColor(0xFFFF0000);
+							label.setTextColor(Color.RED);
 						}
 						if (labelTicks % 6 == 1) {
-							img.setTextColor(0xFF00FF00);
+							label.setTextColor(Color.GREEN);
 						}
 						if (labelTicks % 6 == 2) {
-							img.setTextColor(0xFF0000FF);
+							label.setTextColor(Color.BLUE);
 						}
 						if (labelTicks % 6 == 3) {
-							img.setTextColor(0xFFFF00FF);
+							label.setTextColor(Color.MAGENTA);
 						}
 						if (labelTicks % 6 == 4) {
-							img.setTextColor(0xFF00FFFF);
+							label.setTextColor(Color.CYAN);
 						}
 						if (labelTicks % 6 == 5) {
-							img.setTextColor(0xFF7E8486);
+							label.setTextColor(0xFF7E8486);
 						}
 					}
 				});
 			}
 		};
 		_timer.scheduleAtFixedRate(labelTask, 0, 150);
-	    if (Build.VERSION.SDK_INT < 23) {
-	    	wm.addView(myView007, params007);
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+	    	wm.addView(myView, params);
 	    }
-	    else if (Build.VERSION.SDK_INT >= 23) 
+	    else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) 
 	    {
 	    	if (Settings.canDrawOverlays(getApplicationContext())) {
-	    		wm.addView(myView007, params007);
+	    		wm.addView(myView, params);
 	    	}
 	    	else {
 	    		startActivity(new Intent(
