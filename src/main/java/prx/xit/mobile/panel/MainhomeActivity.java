@@ -843,7 +843,7 @@ public class MainhomeActivity extends AppCompatActivity {
 					@Override
 					public void run() {
 						if (myView.getParent() == null) {
-							// The menu is gone (closed, or never shown): its clock stops.
+							// The menu is gone (removed by EXIT, or never shown): its clock stops.
 							cancel();
 							return;
 						}
